@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 public class ShadowPaints {
     public Paint strokePaint = new Paint();
 
@@ -36,9 +38,9 @@ public class ShadowPaints {
 
     // Derives the start, middle and end tones from the base color with decreasing alpha.
     public void setBaseColor(int baseColor) {
-        startColor = b0.a_2.h(baseColor, 68);
-        midColor = b0.a_2.h(baseColor, 20);
-        endColor = b0.a_2.h(baseColor, 0);
+        startColor = ColorUtils.setAlphaComponent(baseColor, 68);
+        midColor = ColorUtils.setAlphaComponent(baseColor, 20);
+        endColor = ColorUtils.setAlphaComponent(baseColor, 0);
         startPaint.setColor(startColor);
     }
 }

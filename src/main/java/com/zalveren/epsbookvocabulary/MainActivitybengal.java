@@ -35,6 +35,8 @@ import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 
+import hotchemi.android.rate.AppRate;
+
 /**
  * Main list screen: shows each chapter title with its subtitle and opens meaningviewbengali on
  * tap. It also wires the navigation drawer, the options menu and a MoPub interstitial, and acts as
@@ -268,14 +270,14 @@ public AppBarConfiguration mAppBarConfiguration;
    interstitial = new MoPubInterstitial(this,getResources().getString(R.string.mopub_listininginterstitial));
    interstitial.setInterstitialAdListener(this);
 
-   // configure the shared y4.a_2 instance, start it, then run its check for this activity
-   y4.a_2 instance = y4.a_2.d(this);
-   instance.c = 3;
-   instance.d = 3;
-   instance.e = 2;
-   instance.b();
+   // configure the shared AppRate instance, start it, then run its check for this activity
+   AppRate instance = AppRate.with(this);
+   instance.setInstallDays(3);
+   instance.setLaunchTimes(3);
+   instance.setRemindInterval(2);
+   instance.monitor();
 
-   y4.a_2.c(this);
+   AppRate.showRateDialogIfMeetsConditions(this);
 
     AudienceNetworkAds.initialize(this);
 

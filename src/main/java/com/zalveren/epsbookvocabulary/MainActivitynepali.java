@@ -326,7 +326,7 @@ public class MainActivitynepali extends AppCompatActivity  implements
                         Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                         shareIntent.setType("text/plain");
                         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "App link");
-                        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.epsbookvocabulary");
+                        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.zalveren.epsbookvocabulary");
                         startActivity(Intent.createChooser(shareIntent, "Share via"));
                         return true;
                     }
