@@ -24,7 +24,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
-import com.mopub.common.SdkInitializationListener;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.mobileads.MoPubView;
 
@@ -33,15 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import app.vocabulary.BengaliBannerAdListener;
-import app.vocabulary.EnglishBannerAdListener;
-import app.vocabulary.NepaliBannerAdListener;
 import hotchemi.android.rate.AppRate;
 
 @RunWith(RobolectricTestRunner.class)
@@ -201,20 +198,15 @@ public class HomesTest {
     @Test
     public void adsLoadTheBannerAndReloadADismissedInterstitial() throws Exception {
         for (Class<?> home : HOMES) {
-            Activity activity = launch(home);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(home.asSubclass(Activity.class)).create();
+            Activity activity = controller.get();
+            CountingInterstitial interstitial = new CountingInterstitial(activity);
+            home.getField("interstitial").set(activity, interstitial);
+            controller.start().resume().visible();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             MoPubView banner = activity.findViewById(R.id.adview);
             assertEquals(activity.getString(R.string.mopub_Homebanner), banner.getAdUnitId());
-
-            CountingInterstitial interstitial = new CountingInterstitial(activity);
-            Field field = home.getField("interstitial");
-            field.set(activity, interstitial);
-            SdkInitializationListener listener = activity instanceof MainActivitynepali
-                    ? new NepaliBannerAdListener((MainActivitynepali) activity)
-                    : activity instanceof MainActivitybengal
-                    ? new BengaliBannerAdListener((MainActivitybengal) activity)
-                    : new EnglishBannerAdListener((MainActivityenglish) activity);
-            listener.onInitializationFinished();
+            // MoPub hands the initialisation listener the finished SDK, and it loads the interstitial.
             assertEquals(1, interstitial.loads);
 
             ((MoPubInterstitial.InterstitialAdListener) activity).onInterstitialDismissed(interstitial);
