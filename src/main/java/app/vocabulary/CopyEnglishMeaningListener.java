@@ -17,8 +17,8 @@ public class CopyEnglishMeaningListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         adapter.clipboardManager = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData dir = ClipData.newPlainText("label", meaning.korean);
-        adapter.clipboardManager.setPrimaryClip(dir);
+        ClipData clip = ClipData.newPlainText("label", meaning.korean);
+        adapter.clipboardManager.setPrimaryClip(clip);
         Toast.makeText(v.getContext(), "Copied to clipboard", Toast.LENGTH_SHORT).show();
     }
 }

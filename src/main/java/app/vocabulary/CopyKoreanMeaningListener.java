@@ -20,8 +20,8 @@ public class CopyKoreanMeaningListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         adapter.clipboardManager = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData dir = ClipData.newPlainText("label", meaning.korean);
-        adapter.clipboardManager.setPrimaryClip(dir);
+        ClipData clip = ClipData.newPlainText("label", meaning.korean);
+        adapter.clipboardManager.setPrimaryClip(clip);
         Toast.makeText(view.getContext(), "Copied to clipboard", Toast.LENGTH_SHORT).show();
     }
 }

@@ -6,8 +6,8 @@ public final class MeaningUtils {
     /**
      * Appends at the end, so call order sets list order. Duplicates are kept.
      */
-    public static void addMeaning(int image, int path, String korean, String english, List<Meaning> meanings) {
-        Meaning meaning = new Meaning(image, path, korean, english);
+    public static void addMeaning(int image, int audio, String korean, String english, List<Meaning> meanings) {
+        Meaning meaning = new Meaning(image, audio, korean, english);
         meanings.add(meaning);
     }
 }
