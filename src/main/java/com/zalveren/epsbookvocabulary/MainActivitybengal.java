@@ -57,9 +57,9 @@ public AppBarConfiguration mAppBarConfiguration;
    listView = (ListView) findViewById(R.id.listview);
 
    // Row titles. The adapter's item count and the string sent to the detail screen both come from
-   // this array. Entries here and in english2 pair up by index: english1[0] is shown with
-   // english2[0], and so on.
-   String[] english1 = new String[]{
+   // this array. Entries here and in subtitles pair up by index: titles[0] is shown with
+   // subtitles[0], and so on.
+   String[] titles = new String[]{
            "All Meaning",
            "chapter1-5",
            " 6. 저는 투안입니다 ",
@@ -120,9 +120,9 @@ public AppBarConfiguration mAppBarConfiguration;
 
    };
 
-   // Row subtitles, paired by index with english1. This array must be at least as long as
-   // english1; any extra entries are never shown.
-   String[] english2 = new String[]{
+   // Row subtitles, paired by index with titles. This array must be at least as long as
+   // titles; any extra entries are never shown.
+   String[] subtitles = new String[]{
            "Korean to bengali search",
            "chapter1-5",
            "1. \u09a6\u09c7\u09b6\n" +
@@ -239,7 +239,7 @@ public AppBarConfiguration mAppBarConfiguration;
 
 
    //Pass results to MeaningAdapter Class
-   MeaningAdapter adapter = new MeaningAdapter(this, english1, english2);
+   MeaningAdapter adapter = new MeaningAdapter(this, titles, subtitles);
 
    //Binds the Adapter to the ListView
    listView.setAdapter(adapter);
@@ -248,7 +248,7 @@ public AppBarConfiguration mAppBarConfiguration;
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-     // getItemAtPosition returns the english1 entry, so the extra carries that title exactly as
+     // getItemAtPosition returns the titles entry, so the extra carries that title exactly as
      // written, including leading and trailing spaces, e.g. " 6. 저는 투안입니다 ".
      String words = listView.getItemAtPosition(position).toString();
      Intent intent  = new Intent(getApplicationContext(),meaningviewbengali.class);
@@ -432,7 +432,7 @@ public AppBarConfiguration mAppBarConfiguration;
 // now set our resources on views
    myTitle.setText(titles[position]);
    // description is indexed with the same position as titles, but the adapter's count comes from
-   // titles only. english2 must have at least as many entries as english1, in the same order, or
+   // titles only. subtitles must have at least as many entries as titles, in the same order, or
    // this throws ArrayIndexOutOfBoundsException.
    myDescription.setText(description[position]);
 
@@ -533,7 +533,7 @@ public AppBarConfiguration mAppBarConfiguration;
     try {
      // Same store-then-web fallback as the drawer's rate item.
      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
-    } catch (ActivityNotFoundException Bengali){
+    } catch (ActivityNotFoundException e){
      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
     }
     return true;

@@ -186,11 +186,11 @@ public class MainActivityenglish extends AppCompatActivity  implements
             interstitial = new MoPubInterstitial(MainActivityenglish.this,getResources().getString(R.string.mopub_listininginterstitial));
             interstitial.setInterstitialAdListener(this);
 
-         AppRate ads=   AppRate.with(MainActivityenglish.this);
-            ads.setInstallDays(3);
-            ads.setLaunchTimes(3);
-            ads.setRemindInterval(2);
-            ads.monitor();
+         AppRate appRate=   AppRate.with(MainActivityenglish.this);
+            appRate.setInstallDays(3);
+            appRate.setLaunchTimes(3);
+            appRate.setRemindInterval(2);
+            appRate.monitor();
             AppRate.showRateDialogIfMeetsConditions(MainActivityenglish.this);
             AudienceNetworkAds.initialize(this);
             MoPub.initializeSdk(this, new SdkConfiguration.Builder("").build(),new EnglishBannerAdListener(MainActivityenglish.this));
@@ -314,11 +314,11 @@ public class MainActivityenglish extends AppCompatActivity  implements
 
             View row = layoutInflater.inflate(R.layout.row2, parent, false);
 
-            TextView Titleholder = (TextView) row.findViewById(R.id.textitemtitle);
-            TextView imageholder = (TextView) row.findViewById(R.id.textitem0description);
+            TextView titleHolder = (TextView) row.findViewById(R.id.textitemtitle);
+            TextView descriptionHolder = (TextView) row.findViewById(R.id.textitem0description);
 
-            Titleholder.setText(titles[position]);
-            imageholder.setText(descriptions[position]);
+            titleHolder.setText(titles[position]);
+            descriptionHolder.setText(descriptions[position]);
 
             return row;
         }

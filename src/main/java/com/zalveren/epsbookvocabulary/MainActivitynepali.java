@@ -218,16 +218,16 @@ public class MainActivitynepali extends AppCompatActivity  implements
 
 
         // rate prompt and ad SDK setup
-         AppRate ads=   AppRate.with(MainActivitynepali.this);
+         AppRate appRate=   AppRate.with(MainActivitynepali.this);
             // With the AppRate rate library, the dialog becomes eligible once the app has been
             // installed for at least 3 days and launched at least 3 times. After "remind me later"
             // it waits 2 more days.
-            ads.setInstallDays(3);
-            ads.setLaunchTimes(3);
-            ads.setRemindInterval(2);
+            appRate.setInstallDays(3);
+            appRate.setLaunchTimes(3);
+            appRate.setRemindInterval(2);
             // monitor() counts this launch. It has to run before the check on the next line, or
             // this launch is not counted toward the 3.
-            ads.monitor();
+            appRate.monitor();
             AppRate.showRateDialogIfMeetsConditions(MainActivitynepali.this);
             AudienceNetworkAds.initialize(this);
             // The third argument is the SDK initialization listener that MoPub calls once setup
@@ -397,13 +397,13 @@ public class MainActivitynepali extends AppCompatActivity  implements
             // adding it to the list. ListView adds it itself.
             View row = layoutInflater.inflate(R.layout.row2, parent, false);
 
-            TextView Titleholder = (TextView) row.findViewById(R.id.textitemtitle);
-            TextView imageholder = (TextView) row.findViewById(R.id.textitem0description);
+            TextView titleHolder = (TextView) row.findViewById(R.id.textitemtitle);
+            TextView descriptionHolder = (TextView) row.findViewById(R.id.textitem0description);
 
-            Titleholder.setText(titles[position]);
+            titleHolder.setText(titles[position]);
             // This relies on descriptions being at least as long as titles (see the arrays in
             // onCreate).
-            imageholder.setText(descriptions[position]);
+            descriptionHolder.setText(descriptions[position]);
 
             return row;
         }
