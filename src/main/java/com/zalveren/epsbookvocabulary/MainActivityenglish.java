@@ -246,7 +246,7 @@ public class MainActivityenglish extends AppCompatActivity  implements
                 .setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
-                        SharedPreferences sharedPref = getSharedPreferences("prefs", 0);
+                        SharedPreferences sharedPref = getSharedPreferences("prefs", MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPref.edit();
                         editor.putBoolean("nepali1", true);
                         editor.putBoolean("languages1", true);
@@ -389,7 +389,7 @@ public class MainActivityenglish extends AppCompatActivity  implements
         }
 
         if (id == R.id.changelanguages) {
-            SharedPreferences sharedPref = getSharedPreferences("prefs", 0);
+            SharedPreferences sharedPref = getSharedPreferences("prefs", MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPref.edit();
             editor.putBoolean("nepali1", true);
             editor.putBoolean("languages1", true);

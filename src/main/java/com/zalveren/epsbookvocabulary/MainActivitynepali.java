@@ -299,9 +299,9 @@ public class MainActivitynepali extends AppCompatActivity  implements
                 .setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
-                        // Mode 0 is Context.MODE_PRIVATE. The same four flags are written by the
+                        // The same four flags are written by the
                         // changelanguages option below, so keep the two blocks identical.
-                        SharedPreferences sharedPref = getSharedPreferences("prefs", 0);
+                        SharedPreferences sharedPref = getSharedPreferences("prefs", MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPref.edit();
                         editor.putBoolean("nepali1", true);
                         editor.putBoolean("languages1", true);
@@ -495,7 +495,7 @@ public class MainActivitynepali extends AppCompatActivity  implements
         // Must stay in step with the drawer's nav_languages handler, which writes the same four
         // flags before opening the languages screen.
         if (id == R.id.changelanguages) {
-            SharedPreferences sharedPref = getSharedPreferences("prefs", 0);
+            SharedPreferences sharedPref = getSharedPreferences("prefs", MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPref.edit();
             editor.putBoolean("nepali1", true);
             editor.putBoolean("languages1", true);
