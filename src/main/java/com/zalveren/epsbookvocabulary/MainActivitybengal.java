@@ -54,7 +54,7 @@ public AppBarConfiguration mAppBarConfiguration;
  public void onCreate(Bundle savedInstanceState) {
   super.onCreate(savedInstanceState);
   setContentView(R.layout.activity_main);
-   listView = (ListView) findViewById(R.id.listview);
+   listView = findViewById(R.id.listview);
 
    // Row titles. The adapter's item count and the string sent to the detail screen both come from
    // this array. Entries here and in subtitles pair up by index: titles[0] is shown with
@@ -281,17 +281,15 @@ public AppBarConfiguration mAppBarConfiguration;
 
     AudienceNetworkAds.initialize(this);
 
-   final String AdApplovinKey = "";
-   SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(AdApplovinKey).build();
-   MoPub.initializeSdk(this, sdkConfiguration, new BengaliBannerAdListener(this));
+   MoPub.initializeSdk(this, new SdkConfiguration.Builder("").build(), new BengaliBannerAdListener(this));
 
-   Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+   Toolbar toolbar = findViewById(R.id.toolbar);
    setSupportActionBar(toolbar);
 
 
 
-   DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-   NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+   DrawerLayout drawer = findViewById(R.id.drawer_layout);
+   NavigationView navigationView = findViewById(R.id.nav_view);
 
    // Each drawer item below gets its own click listener. Returning true from it consumes the
    // click, so the NavigationView listener set by setupWithNavController at the end of onCreate is
@@ -314,7 +312,7 @@ public AppBarConfiguration mAppBarConfiguration;
    home.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-     DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+     DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
      drawer.closeDrawer(GravityCompat.START);
 
@@ -347,23 +345,18 @@ public AppBarConfiguration mAppBarConfiguration;
    languages.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-     boolean nepali = true;
-     boolean languages = true;
-     boolean english =true;
-     boolean bengali = true;
-
      // Uses the same "prefs" file and keys as the changelanguages option item, so keep both
      // writers in step. apply() updates memory at once and writes to disk in the background, so
      // the languages screen started next already reads the new values.
      SharedPreferences sharedPreferences = getSharedPreferences("prefs",MODE_PRIVATE);
      SharedPreferences.Editor editor = sharedPreferences.edit();
-     editor.putBoolean("nepali1",nepali);
-     editor.putBoolean("languages1",languages);
-     editor.putBoolean("english1",english);
-     editor.putBoolean("bengali1",bengali);
+     editor.putBoolean("nepali1",true);
+     editor.putBoolean("languages1",true);
+     editor.putBoolean("english1",true);
+     editor.putBoolean("bengali1",true);
      editor.apply();
 
-     // This class literal names the languages activity, not the local boolean declared above,
+     // This class literal names the languages activity, not the MenuItem local declared above,
      // because a class literal always takes a type name. The same holds for privacy.class and
      // feedback.class wherever a local of that name is in scope.
      Intent languages1 = new Intent(MainActivitybengal.this,languages.class);
@@ -426,8 +419,8 @@ public AppBarConfiguration mAppBarConfiguration;
    // attachToRoot is false because the ListView adds the row itself; parent only supplies the
    // layout parameters.
    View row = layoutInflater.inflate(R.layout.row2, parent, false);
-   TextView myTitle = (TextView) row.findViewById(R.id.textitemtitle);
-   TextView myDescription = (TextView) row.findViewById(R.id.textitem0description);
+   TextView myTitle = row.findViewById(R.id.textitemtitle);
+   TextView myDescription = row.findViewById(R.id.textitem0description);
 
 // now set our resources on views
    myTitle.setText(titles[position]);
@@ -442,7 +435,7 @@ public AppBarConfiguration mAppBarConfiguration;
 
  @Override
  public void onBackPressed() {
-  DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+  DrawerLayout drawer = findViewById(R.id.drawer_layout);
   if (drawer.isDrawerOpen(GravityCompat.START)) {
    drawer.closeDrawer(GravityCompat.START);
   } else {
@@ -504,19 +497,14 @@ public AppBarConfiguration mAppBarConfiguration;
  public boolean onOptionsItemSelected(MenuItem item) {
   switch (item.getItemId()){
    case R.id.changelanguages:
-    boolean nepali = true;
-    boolean languages = true;
-    boolean english =true;
-    boolean bengali = true;
-
     // Mirrors the drawer's languages item: all four flags are set to true before the languages
     // screen opens.
     SharedPreferences sharedPreferences = getSharedPreferences("prefs",MODE_PRIVATE);
     SharedPreferences.Editor editor = sharedPreferences.edit();
-    editor.putBoolean("nepali1",nepali);
-    editor.putBoolean("languages1",languages);
-    editor.putBoolean("english1",english);
-    editor.putBoolean("bengali1",bengali);
+    editor.putBoolean("nepali1",true);
+    editor.putBoolean("languages1",true);
+    editor.putBoolean("english1",true);
+    editor.putBoolean("bengali1",true);
     editor.apply();
     Intent language = new Intent(MainActivitybengal.this,languages.class);
     startActivity(language);

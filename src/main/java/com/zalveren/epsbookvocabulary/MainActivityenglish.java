@@ -53,7 +53,7 @@ public class MainActivityenglish extends AppCompatActivity  implements
 
         setContentView(R.layout.activity_main);
 
-        listView=(ListView)findViewById(R.id.listview);
+        listView=findViewById(R.id.listview);
 
             String[] titles={"All Meaning",
                     "chapter1-5",
@@ -314,8 +314,8 @@ public class MainActivityenglish extends AppCompatActivity  implements
 
             View row = layoutInflater.inflate(R.layout.row2, parent, false);
 
-            TextView titleHolder = (TextView) row.findViewById(R.id.textitemtitle);
-            TextView descriptionHolder = (TextView) row.findViewById(R.id.textitem0description);
+            TextView titleHolder = row.findViewById(R.id.textitemtitle);
+            TextView descriptionHolder = row.findViewById(R.id.textitem0description);
 
             titleHolder.setText(titles[position]);
             descriptionHolder.setText(descriptions[position]);

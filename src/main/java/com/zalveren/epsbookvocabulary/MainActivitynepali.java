@@ -63,7 +63,7 @@ public class MainActivitynepali extends AppCompatActivity  implements
 
         // This returns null unless R.layout.activity_main contains R.id.listview, and setAdapter
         // below would then throw.
-        listView=(ListView)findViewById(R.id.listview);
+        listView=findViewById(R.id.listview);
 
 
             // Row titles, index-aligned with descriptions. The adapter takes its row count from
@@ -397,8 +397,8 @@ public class MainActivitynepali extends AppCompatActivity  implements
             // adding it to the list. ListView adds it itself.
             View row = layoutInflater.inflate(R.layout.row2, parent, false);
 
-            TextView titleHolder = (TextView) row.findViewById(R.id.textitemtitle);
-            TextView descriptionHolder = (TextView) row.findViewById(R.id.textitem0description);
+            TextView titleHolder = row.findViewById(R.id.textitemtitle);
+            TextView descriptionHolder = row.findViewById(R.id.textitem0description);
 
             titleHolder.setText(titles[position]);
             // This relies on descriptions being at least as long as titles (see the arrays in
